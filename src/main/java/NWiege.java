@@ -65,12 +65,14 @@ public class NWiege extends PhApplet implements Runnable {
 			t1 = System.currentTimeMillis();
 			// Elapsed wall time is accumulated, so the motion speed stays independent of repaint
 			// and sleep jitter.
-			t += (double) (t1 - t0) / 1000;
+			synchronized (this) {
+				t += (double) (t1 - t0) / 1000;
+			}
 			t0 = t1;
 		}
 	}
 
-	void pendulum(Graphics g, int i) {
+	synchronized void pendulum(Graphics g, int i) {
 		// t is wrapped into [0, T) so the phase tests below see one period; with T = 2 and omega =
 		// PI, cos completes exactly one cycle per period.
 		while (t >= T) // Periode
